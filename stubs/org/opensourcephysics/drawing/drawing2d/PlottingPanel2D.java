@@ -47,7 +47,8 @@ public class PlottingPanel2D extends DrawingPanel2D {
 
   /** A round step that gives between two and five ticks over the range. */
   private static double tickStep(double range) {
-    double step = Math.pow(10, Math.floor(Math.log10(range)));
-    return range / step < 2 ? step / 5 : range / step < 5 ? step / 2 : step;
+    double step = Math.pow(10, Math.floor(Math.log10(range) + 1e-9)), ticks = range / step;
+    // The margins keep a range such as time+10 less time-10, a hair off 20, on round steps.
+    return ticks < 1.99 ? step / 5 : ticks < 4.99 ? step / 2 : step;
   }
 }
