@@ -13,9 +13,8 @@ public abstract class InteractiveElement {
   public float stroke = 1;
   /** The element whose position this one is drawn from, or null to draw from the origin. */
   public InteractiveElement group;
+  /** The panel that draws it. */
   public DrawingPanel2D panel;
-
-  public DrawingPanel2D getPanel() { return panel; }
 
   /** The position in the panel, from the group's position where there is a group. */
   protected double getPanelX() { return group == null ? x : group.getPanelX() + x; }

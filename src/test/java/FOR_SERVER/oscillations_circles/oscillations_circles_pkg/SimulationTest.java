@@ -33,4 +33,17 @@ class SimulationTest {
     assertEquals(model.x, model._view.part.x);
     Programs.close(model);
   }
+
+  @Test
+  void theTracesKeepTheLast100Points() {
+    oscillations_circles model = new oscillations_circles();
+    for (int i = 0; i < 120; i++) {
+      model.step();
+      model.update();
+      model._view.update();
+    }
+    assertEquals(100, model._view.Tracev.getPoints().size());
+    assertEquals(model.time, model._view.Tracev.getPoints().get(99).getX(), 1e-12);
+    Programs.close(model);
+  }
 }

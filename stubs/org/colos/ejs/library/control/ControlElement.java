@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.Frame;
 import java.awt.LayoutManager;
 import java.awt.Window;
 import java.util.Arrays;
@@ -17,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.swing.RootPaneContainer;
 
 import org.opensourcephysics.displayejs.InteractiveElement;
+import org.opensourcephysics.drawing.drawing2d.DrawingPanel2D;
 
 /**
  * An element of a view: a Swing component or a drawable, and the properties that set it. A
@@ -76,9 +78,9 @@ public abstract class ControlElement {
     }
     else if (parent instanceof InteractiveElement) { // drawn in its parent's panel, from its parent's position
       ((InteractiveElement) getObject()).group = (InteractiveElement) parent;
-      ((InteractiveElement) parent).getPanel().addDrawable((InteractiveElement) getObject());
+      ((InteractiveElement) parent).panel.addDrawable((InteractiveElement) getObject());
     }
-    else ((org.opensourcephysics.drawing.drawing2d.DrawingPanel2D) parent).addDrawable((InteractiveElement) getObject());
+    else ((DrawingPanel2D) parent).addDrawable((InteractiveElement) getObject());
   }
 
   /** What the element's object shows beside the properties that every element of its kind has. */
@@ -121,7 +123,7 @@ public abstract class ControlElement {
   protected void invokeAction(String action) { control.invokeAction(action); }
   protected boolean isUnderEjs() { return control.getSimulation().isUnderEjs(); }
   /** The frame that the view was given for this element instead of a window of its own, or null. */
-  protected java.awt.Frame getReplacementFrame() { return control.getReplacementFrame(name); }
+  protected Frame getReplacementFrame() { return control.getReplacementFrame(name); }
 
   private static int[] numbers(String value) {
     return Arrays.stream(value.replace("\"", "").split(",")).mapToInt(number -> Integer.parseInt(number.trim())).toArray();

@@ -61,6 +61,7 @@ public abstract class EjsControl {
   public abstract void read(String variable);
   public abstract void propagateValues();
 
+  /** Nothing in this project loads resources from a code base, so it is only accepted. */
   public void setUserCodebase(URL codebase) {}
   public void addTarget(String name, Object target) { targets.put(name, target); }
   public void addListener(String variable, String action) { listeners.put(variable, action); }
