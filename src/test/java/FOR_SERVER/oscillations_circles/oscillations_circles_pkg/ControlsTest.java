@@ -34,11 +34,7 @@ class ControlsTest {
   @Test
   void resetFromTheMenuBringsBackTheStartAndPlays() {
     oscillations_circles model = new oscillations_circles();
-    for (int i = 0; i < 5; i++) {
-      model.step();
-      model.update();
-      model._view.update();
-    }
+    Programs.play(model, 5);
     Programs.slide(model._view.rSlider, .5, 1.25, 1.2);
     JPopupMenu menu = model._view.DrawingPanel_pos.getComponentPopupMenu();
     JMenuItem playOrPause = (JMenuItem) menu.getComponent(0), reset = (JMenuItem) menu.getComponent(1);
@@ -66,11 +62,7 @@ class ControlsTest {
   @Test
   void initializeKeepsTheValuesAndClearsTheTraces() {
     oscillations_circles model = new oscillations_circles();
-    for (int i = 0; i < 3; i++) {
-      model.step();
-      model.update();
-      model._view.update();
-    }
+    Programs.play(model, 3);
     model._initialize();
     assertEquals(0.6, model.theta, 1e-12);
     assertEquals(1, model._view.Tracev.getPoints().size());

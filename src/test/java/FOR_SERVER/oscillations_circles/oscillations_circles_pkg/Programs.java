@@ -13,6 +13,15 @@ class Programs {
     for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) Thread.sleep(50);
   }
 
+  /** Plays the model by hand, as the simulation does at each frame. */
+  static void play(oscillations_circles model, int frames) {
+    for (int i = 0; i < frames; i++) {
+      model.step();
+      model.update();
+      model._view.update();
+    }
+  }
+
   /** The slider's position for a value of the range that the view gives it. */
   static int position(JSlider slider, double minimum, double maximum, double value) {
     return slider.getMinimum() + (int) Math.round((value - minimum) / (maximum - minimum) * (slider.getMaximum() - slider.getMinimum()));

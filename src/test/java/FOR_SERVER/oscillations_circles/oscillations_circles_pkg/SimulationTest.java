@@ -37,11 +37,7 @@ class SimulationTest {
   @Test
   void theTracesKeepTheLast100Points() {
     oscillations_circles model = new oscillations_circles();
-    for (int i = 0; i < 120; i++) {
-      model.step();
-      model.update();
-      model._view.update();
-    }
+    Programs.play(model, 120);
     assertEquals(100, model._view.Tracev.getPoints().size());
     assertEquals(model.time, model._view.Tracev.getPoints().get(99).getX(), 1e-12);
     Programs.close(model);
