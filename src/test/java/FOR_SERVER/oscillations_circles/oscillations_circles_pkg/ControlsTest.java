@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 
+import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
@@ -38,25 +39,26 @@ class ControlsTest {
     Programs.slide(model._view.rSlider, .5, 1.25, 1.2);
     JPopupMenu menu = model._view.DrawingPanel_pos.getComponentPopupMenu();
     JMenuItem playOrPause = (JMenuItem) menu.getComponent(0), reset = (JMenuItem) menu.getComponent(1);
-    EjsControl.onEventThread(() -> {
-      menu.show(model._view.DrawingPanel_pos, 10, 10);
-      assertEquals("Play", playOrPause.getText());
-      reset.doClick();
-      menu.setVisible(false);
-    });
+    choose(model._view.DrawingPanel_pos, "Play", reset);
     assertTrue(model._simulation.isPlaying());
     assertEquals(1.0, model.r);
     assertEquals(1.0, model.omega);
     assertEquals(0.0, model._view.Trace.getPoints().get(0).getX(), "the trace starts again at time 0");
     assertEquals(Programs.position(model._view.rSlider, .5, 1.25, 1.0), model._view.rSlider.getValue());
-    EjsControl.onEventThread(() -> {
-      menu.show(model._view.DrawingPanel_pos, 10, 10);
-      assertEquals("Pause", playOrPause.getText());
-      playOrPause.doClick();
-      menu.setVisible(false);
-    });
+    choose(model._view.DrawingPanel_pos, "Pause", playOrPause);
     assertFalse(model._simulation.isPlaying());
     Programs.close(model);
+  }
+
+  /** Opens the panel's menu, checks that its first item reads playOrPause, and picks an item. */
+  private static void choose(JComponent panel, String playOrPause, JMenuItem item) {
+    JPopupMenu menu = panel.getComponentPopupMenu();
+    EjsControl.onEventThread(() -> {
+      menu.show(panel, 10, 10);
+      assertEquals(playOrPause, ((JMenuItem) menu.getComponent(0)).getText());
+      item.doClick();
+      menu.setVisible(false);
+    });
   }
 
   @Test
