@@ -40,18 +40,18 @@ public class oscillations_circles extends AbstractModel {
 		return theResources;
 	}  
 	public static void main(String[] args) {
-		String lParam = null;  
-		boolean lParamFound = true; 
+		String lLookAndFeel = null;  
+		boolean lDecorateWindows = true; 
 		if (args!=null) {        
 			for (int i=0; i<args.length; i++) {     
 				// This flag takes the next argument as its value and skips over it.
-				if (args[i].equals("-_lookAndFeel")) { lParam = args[++i];  }     
-				else if (args[i].equals("-_decorateWindows"))                { lParamFound = true;  }     
-				else if (args[i].equals("-_doNotDecorateWindows"))   { lParamFound = false;  } 
+				if (args[i].equals("-_lookAndFeel")) { lLookAndFeel = args[++i];  }     
+				else if (args[i].equals("-_decorateWindows"))                { lDecorateWindows = true;  }     
+				else if (args[i].equals("-_doNotDecorateWindows"))   { lDecorateWindows = false;  } 
 			} 
 		}  
 		// The decorate flags only take effect here, so without -_lookAndFeel they are ignored.
-		if (lParam!=null) { OSPRuntime.setLookAndFeel(lParamFound,lParam); }    
+		if (lLookAndFeel!=null) { OSPRuntime.setLookAndFeel(lDecorateWindows,lLookAndFeel); }    
 		ResourceLoader.addSearchPath("FOR_SERVER/oscillations_circles/");
 		boolean findImagesWithEJS = false;
 		try { if (System.getProperty("osp_ejs")!=null) { Simulation.setPathToLibrary("D:/someuser/EJS/EJS_4.1_081216/bin/config/"); findImagesWithEJS = true;   } } catch (Exception e) { findImagesWithEJS = false; }
