@@ -24,13 +24,13 @@ public class oscillations_circlesApplet extends LauncherApplet {
 		// Inside an applet viewer, the model gets the name "mainframe" and the viewer's frame as
 		// its main window.
 		if (getParentFrame() != null && getParentFrame() instanceof Frame) { // We have an appletviewer => use it as main frame
-			_model = new oscillations_circles("mainframe",getParentFrame(),getCodeBase(), this , (String[]) null, true);  
+			_model = new oscillations_circles("mainframe",getParentFrame(),getCodeBase(), this , null, true);  
 			_simulation = _model.getSimulation();
 			_view   = _model.getView();
 		}
 		else { // Normal browser
 		// In a browser, no name or frame is passed and the view stays inside the applet.
-		_model = new oscillations_circles(null,null,getCodeBase(), this,(String[]) null, true);  
+		_model = new oscillations_circles(null,null,getCodeBase(), this,null, true);  
 		_simulation = _model.getSimulation();
 		_view   = _model.getView();
 		}
@@ -41,15 +41,15 @@ public class oscillations_circlesApplet extends LauncherApplet {
 	* Resets the applet.
 	*/
 	@Override
-	public void _reset() {  ((oscillations_circles) _model)._reset();  }
+	public void _reset() {  _model._reset();  }
 	/**
 	* Initializes the model.
 	*/
 	@Override
-	public void _initialize() {  ((oscillations_circles) _model)._initialize();    }
+	public void _initialize() {  _model._initialize();    }
 	/**
 	* Stops the applet.
 	*/
 	@Override
-	public void stop() {   ((oscillations_circles) _model)._onExit();  }
+	public void stop() {   _model._onExit();  }
 } // End of LauncherApplet class
