@@ -36,8 +36,7 @@ public class oscillations_circles extends AbstractModel {
 		return "FOR_SERVER/oscillations_circles/";
 	}
 	public  static Set<String>  _getEjsResources() {
-      Set<String> theResources = new HashSet<String>();
-		return theResources;
+		return new HashSet<String>();
 	}  
 	public static void main(String[] args) {
 		String lLookAndFeel = null;  
@@ -67,7 +66,7 @@ public class oscillations_circles extends AbstractModel {
 	public oscillations_circles(String[] _arguments) {
 		this(null,null,null,null,_arguments,true);
 	}
-	public oscillations_circles(String _name,Frame _frame, java.net.URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _autoplay) {
+	public oscillations_circles(String _name,Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _autoplay) {
 		__theArguments = _arguments;
 		__theApplet    = _applet;      
 		NumberFormat lDefFormat = NumberFormat.getInstance();
@@ -91,7 +90,7 @@ public class oscillations_circles extends AbstractModel {
 	@Override
 	public void _resetSolvers() { _external.resetIC(); }
 	@Override
-	public String _externalInitCommand(String command) {  return new StringBuffer().toString(); }
+	public String _externalInitCommand(String command) {  return ""; }
 	@Override
 	public synchronized void _externalSetValues(boolean initValues,ExternalApp sock) {
 	}
