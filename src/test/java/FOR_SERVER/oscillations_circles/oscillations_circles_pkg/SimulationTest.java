@@ -23,9 +23,7 @@ class SimulationTest {
   void theModelDrivenFromCodeStepsWhenAsked() {
     oscillations_circles model = new oscillations_circles();
     assertFalse(model._simulation.isPlaying());
-    model.step();
-    model.update();
-    model._view.update();
+    Programs.play(model, 1);
     assertEquals(0.2, model.theta, 1e-12);
     assertEquals(Math.cos(0.2), model.x, 1e-12);
     assertEquals(Math.cos(0.2), model.vy, 1e-12);
